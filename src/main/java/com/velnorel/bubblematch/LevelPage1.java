@@ -96,6 +96,7 @@ public class LevelPage1 implements Screen, InputProcessor {
         unlockTexture = new Texture(Gdx.files.internal("levelpage/levelunlock.png"));
         stars = new Texture(Gdx.files.internal("levelpage/stars.png"));
         scrollpane = new CustomScrollPane(15);
+        scrollpane.scroll();
         // This screen receives events first; all of its handlers return false, so the scroll pane
         // also sees every event.
         Gdx.input.setInputProcessor(new InputMultiplexer(this, scrollpane.getInputProcessor()));
