@@ -163,6 +163,8 @@ public class AndroidLauncher extends AndroidApplication implements ActionResolve
 		alertbox.setNeutralButton("Rate It", new DialogInterface.OnClickListener() {
 
 			public void onClick(DialogInterface dialog, int which) {
+				startActivity(new Intent("android.intent.action.VIEW",
+						Uri.parse(getString(R.string.rateUrl))));
 			}
 		});
 
