@@ -1,0 +1,231 @@
+package com.velnorel.bubblematch;
+
+import static com.velnorel.bubblematch.GameHarness.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.Vector3;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class GameTest {
+	@ClassRule
+	public static TemporaryFolder prefs = new TemporaryFolder();
+
+	/** Level 1's solution, as its tutorial hand traces it: paths 3, 4, 2 and 1. */
+	static final int[][][] LEVEL_ONE = {
+			{{1, 1}, {1, 2}, {1, 3}, {2, 3}, {3, 3}},
+			{{2, 2}, {3, 2}, {4, 2}, {4, 1}},
+			{{3, 1}, {3, 0}, {4, 0}},
+			{{2, 1}, {2, 0}, {1, 0}, {0, 0}, {0, 1}, {0, 2}, {0, 3}, {0, 4}, {1, 4}, {2, 4}, {3, 4}, {4, 4}, {4, 3}}};
+
+	@BeforeClass
+	public static void startGame() {
+		start(prefs.getRoot());
+		waitForScreen(Main_page.class);
+	}
+
+	@AfterClass
+	public static void stopGame() throws InterruptedException {
+		stop();
+	}
+
+	@Before
+	public void freshProgress() {
+		run(() -> {
+			GameCanvas.setHighScore(0);
+			GameCanvas.setScore(0);
+			GameCanvas.setnoOfHammer(0);
+			Setting.musicoffb = false;
+			Setting.soundoffb = false;
+		});
+	}
+
+	/** Screen pixel of a level button's centre on the level map, through the map's camera. */
+	private static int[] levelButton(LevelPage1 page, int level) {
+		return call(() -> {
+			Sprite s = page.spriteList.get(level - 1);
+			Vector3 p = page.camera.project(new Vector3(s.getX() + s.getWidth() / 2, s.getY() + s.getHeight() / 2, 0));
+			return new int[] {(int) p.x, (int) (H - p.y)};
+		});
+	}
+
+	private static LevelPage1 openLevelMap() {
+		setScreen(LevelPage1::new);
+		LevelPage1 page = waitForScreen(LevelPage1.class);
+		frames(5);
+		return page;
+	}
+
+	/** Opens a level as a player does: the level map, the level's button, then the panel's PLAY. */
+	private static Play_page play(int level) {
+		LevelPage1 page = openLevelMap();
+		int[] p = levelButton(page, level);
+		tapPixel(p[0], p[1]);
+		assertTrue(call(() -> CustomScrollPane.targetpanal.isVisible()));
+		tap(CustomScrollPane.targetplay);
+		Play_page play = waitForScreen(Play_page.class);
+		waitFor("the hammer help card to go", () -> !Play_page.lightbg.isVisible());
+		return play;
+	}
+
+	private static void solveLevelOne() {
+		for (int[][] path : LEVEL_ONE)
+			drag(path);
+	}
+
+	private static void waitForWinPanel() {
+		waitFor("the level-complete buttons", () -> Play_page.nextbtn.isVisible());
+	}
+
+	@Test
+	public void mainPageOpensItsScreensAndTheExitPanelCloses() {
+		setScreen(Main_page::new);
+		waitForScreen(Main_page.class);
+		tap(Main_page.playbtn);
+		waitForScreen(LevelPage1.class);
+		key(Input.Keys.BACKSPACE);
+		waitForScreen(Main_page.class);
+		tap(Main_page.setting);
+		waitForScreen(Setting.class);
+		key(Input.Keys.BACKSPACE);
+		waitForScreen(Main_page.class);
+		tap(Main_page.bulb);
+		waitForScreen(Help.class);
+		frames(3);
+		key(Input.Keys.BACKSPACE);
+		Main_page main = waitForScreen(Main_page.class);
+
+		int before = moreAppsCalls;
+		tap(Main_page.more);
+		waitFor("moreApps", () -> moreAppsCalls == before + 1);
+		assertSame(main, screen());
+
+		key(Input.Keys.BACKSPACE);
+		assertTrue(call(() -> main.lightbg.isVisible() && main.group1.isVisible()));
+		frames(30);
+		tap(main.no);
+		assertFalse(call(() -> main.group1.isVisible() || main.lightbg.isVisible()));
+	}
+
+	@Test
+	public void settingsSwitchMusicAndSoundAndKeepTheChoice() {
+		setScreen(Setting::new);
+		waitForScreen(Setting.class);
+		frames(2);
+		assertTrue(call(() -> GameCanvas.soundContent.getMusic("bgSound").isPlaying()));
+
+		tap(Setting.musicon);
+		frames(2);
+		assertTrue(Setting.musicoffb);
+		assertTrue(call(() -> Setting.musicoff.isVisible() && !Setting.musicon.isVisible()));
+		assertFalse(call(() -> GameCanvas.soundContent.getMusic("bgSound").isPlaying()));
+		tap(Setting.musicoff);
+		frames(2);
+		assertFalse(Setting.musicoffb);
+		assertTrue(call(() -> GameCanvas.soundContent.getMusic("bgSound").isPlaying()));
+
+		tap(Setting.soundon);
+		assertTrue(Setting.soundoffb);
+		key(Input.Keys.BACKSPACE);
+		waitForScreen(Main_page.class);
+		setScreen(Setting::new);
+		waitForScreen(Setting.class);
+		frames(2);
+		assertTrue(call(() -> Setting.soundoff.isVisible() && !Setting.soundon.isVisible()));
+		tap(Setting.soundoff);
+		assertFalse(Setting.soundoffb);
+	}
+
+	@Test
+	public void levelMapUnlocksUpToTheHighScoreOpensAtItsPageAndItsPanelLeadsOn() {
+		run(() -> GameCanvas.setHighScore(25));
+		final LevelPage1 page = openLevelMap();
+		frames(5);
+		assertEquals(72, page.spriteList.size());
+		assertSame(page.unlockTexture, page.spriteList.get(0).getTexture());
+		assertSame(page.unlockTexture, page.spriteList.get(25).getTexture());
+		assertSame(page.lockTexture, page.spriteList.get(26).getTexture());
+		assertEquals(2000f, call(() -> page.scrollpane.get_Ypos()), 1f);
+		float y = call(() -> page.spriteList.get(25).getY());
+		frames(5);
+		assertTrue(call(() -> page.spriteList.get(25).getY()) != y);
+
+		int[] locked = levelButton(page, 28);
+		tapPixel(locked[0], locked[1]);
+		assertFalse(call(() -> CustomScrollPane.targetpanal.isVisible()));
+
+		int[] level21 = levelButton(page, 21);
+		tapPixel(level21[0], level21[1]);
+		assertTrue(call(() -> CustomScrollPane.targetpanal.isVisible()));
+		assertEquals(21, LevelPage1.gamelevel);
+		assertEquals(6, Play_page.ROWS);
+		tap(CustomScrollPane.crossplay);
+		assertFalse(call(() -> CustomScrollPane.targetpanal.isVisible()));
+
+		tapPixel(level21[0], level21[1]);
+		tap(CustomScrollPane.homeplay);
+		waitForScreen(Main_page.class);
+
+		int[] again = levelButton(openLevelMap(), 21);
+		tapPixel(again[0], again[1]);
+		tap(CustomScrollPane.targetplay);
+		waitForScreen(Play_page.class);
+		assertEquals(21, LevelPage1.gamelevel);
+		assertEquals(6, LevelMatrix.Level_Array.length);
+
+		openLevelMap();
+		key(Input.Keys.BACKSPACE);
+		waitForScreen(Main_page.class);
+	}
+
+	@Test
+	public void playingLevelOneToTheEndWinsStarsScoreAHammerAndTheNextLevel() {
+		Play_page play = play(1);
+		assertNotNull(call(() -> Play_page.hand.getStage()));
+		assertNotNull(call(() -> Play_page.hammerhelp.getStage()));
+		frames(2);
+		assertEquals(4, Play_page.moves);
+
+		solveLevelOne();
+		assertEquals(0, Play_page.moves);
+		waitFor("the win", () -> Play_page.percent == 100);
+		waitForWinPanel();
+		assertTrue(call(() -> Play_page.star1.isVisible() && Play_page.star2.isVisible()));
+		assertEquals(25, (int) call(GameCanvas::getScore));
+		assertEquals(1, (int) call(GameCanvas::getnoOfHammer));
+		assertFalse(call(() -> Play_page.outofmove.isVisible()));
+
+		tap(Play_page.nextbtn);
+		waitFor("level 2", () -> LevelPage1.gamelevel == 2);
+		assertEquals(1, (int) call(GameCanvas::getHighScore));
+		assertEquals(12, LevelMatrix.Level_Array[1][1]);
+		assertEquals(0, Play_page.paths_t1.size());
+		assertSame(play, screen());
+
+		key(Input.Keys.BACKSPACE);
+		waitForScreen(LevelPage1.class);
+	}
+
+	@Test
+	public void splashScreenOneSpellsItsGlyphsThenOpensPlay() {
+		LevelPage1.gamelevel = 1;
+		run(() -> LevelMatrix.Level(1, 5, 5));
+		setScreen(Splash_Screen1::new);
+		waitForScreen(Splash_Screen1.class);
+		waitForScreen(Play_page.class);
+		key(Input.Keys.BACKSPACE);
+		waitForScreen(LevelPage1.class);
+	}
+}
