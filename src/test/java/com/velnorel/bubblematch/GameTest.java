@@ -159,8 +159,7 @@ public class GameTest {
 		assertSame(page.lockTexture, page.spriteList.get(26).getTexture());
 		assertEquals(2000f, call(() -> page.scrollpane.get_Ypos()), 1f);
 		float y = call(() -> page.spriteList.get(25).getY());
-		frames(5);
-		assertTrue(call(() -> page.spriteList.get(25).getY()) != y);
+		waitFor("the current level to bounce", () -> page.spriteList.get(25).getY() != y);
 
 		int[] locked = levelButton(page, 28);
 		tapPixel(locked[0], locked[1]);
