@@ -18,6 +18,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.viewport.ScreenViewport;
@@ -476,6 +477,11 @@ public class Play_page implements Screen, InputProcessor {
         bubblesplash = new Image(Load_images.splashbubble);
 
         bubblesplash1 = new Image(Load_images.splashbubble);
+        // These effects stay on the stage, faded out, once they have played; they must not take
+        // the taps meant for the buttons under them.
+        minusone.setTouchable(Touchable.disabled);
+        bubblesplash.setTouchable(Touchable.disabled);
+        bubblesplash1.setTouchable(Touchable.disabled);
 
         moveretry = new Image(Load_images.retry);
         moveretry.setBounds(sw / 2 - (sw * 0.16F), sh * 0.09F, sw * 0.32F, sw * 0.12F);
@@ -1440,7 +1446,11 @@ public class Play_page implements Screen, InputProcessor {
 							public void run() {
 								if (!Setting.soundoffb)
 									GameCanvas.soundContent.getSound("waterdrop").play();
+								// The same level goes on: its houses stay counted, so
+								// Draw_Ware_Houses does not recount the moves set below.
+								ArrayList<Integer> houses = new ArrayList<Integer>(moveslist);
 								Refresh();
+								moveslist.addAll(houses);
 								// The out-of-moves panel slides off to the right edge, then is put
 								// back in its place, faded and hidden, ready to be shown again.
 								outofmove.addAction(Actions.sequence(Actions.moveTo(Gdx.graphics.getWidth(), 0+(sh*0.05f), 0.2f), Actions.run(new Runnable() {

@@ -1,5 +1,6 @@
 package com.velnorel.bubblematch;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.badlogic.gdx.Files;
@@ -10,6 +11,8 @@ import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import java.io.File;
@@ -163,4 +166,49 @@ class GameHarness {
 		long target = call(() -> Gdx.graphics.getFrameId()) + n;
 		waitFor(n + " frames", () -> Gdx.graphics.getFrameId() >= target);
 	}
+
+	/** Level 1's solution, as its tutorial hand traces it: paths 3, 4, 2 and 1. */
+	static final int[][][] LEVEL_ONE = {
+			{{1, 1}, {1, 2}, {1, 3}, {2, 3}, {3, 3}},
+			{{2, 2}, {3, 2}, {4, 2}, {4, 1}},
+			{{3, 1}, {3, 0}, {4, 0}},
+			{{2, 1}, {2, 0}, {1, 0}, {0, 0}, {0, 1}, {0, 2}, {0, 3}, {0, 4}, {1, 4}, {2, 4}, {3, 4}, {4, 4}, {4, 3}}};
+
+	/** Screen pixel of a level button's centre on the level map, through the map's camera. */
+	static int[] levelButton(LevelPage1 page, int level) {
+		return call(() -> {
+			Sprite s = page.spriteList.get(level - 1);
+			Vector3 p = page.camera.project(new Vector3(s.getX() + s.getWidth() / 2, s.getY() + s.getHeight() / 2, 0));
+			return new int[] {(int) p.x, (int) (H - p.y)};
+		});
+	}
+
+	static LevelPage1 openLevelMap() {
+		setScreen(LevelPage1::new);
+		LevelPage1 page = waitForScreen(LevelPage1.class);
+		frames(5);
+		return page;
+	}
+
+	/** Opens a level as a player does: the level map, the level's button, then the panel's PLAY. */
+	static Play_page play(int level) {
+		LevelPage1 page = openLevelMap();
+		int[] p = levelButton(page, level);
+		tapPixel(p[0], p[1]);
+		assertTrue(call(() -> CustomScrollPane.targetpanal.isVisible()));
+		tap(CustomScrollPane.targetplay);
+		Play_page play = waitForScreen(Play_page.class);
+		waitFor("the hammer help card to go", () -> !Play_page.lightbg.isVisible());
+		return play;
+	}
+
+	static void solveLevelOne() {
+		for (int[][] path : LEVEL_ONE)
+			drag(path);
+	}
+
+	static void waitForWinPanel() {
+		waitFor("the level-complete buttons", () -> Play_page.nextbtn.isVisible());
+	}
+
 }

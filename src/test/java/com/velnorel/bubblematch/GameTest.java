@@ -7,10 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
-import com.badlogic.gdx.graphics.g2d.Sprite;
-import com.badlogic.gdx.math.Vector3;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -22,13 +19,6 @@ import org.junit.rules.TemporaryFolder;
 public class GameTest {
 	@ClassRule
 	public static TemporaryFolder prefs = new TemporaryFolder();
-
-	/** Level 1's solution, as its tutorial hand traces it: paths 3, 4, 2 and 1. */
-	static final int[][][] LEVEL_ONE = {
-			{{1, 1}, {1, 2}, {1, 3}, {2, 3}, {3, 3}},
-			{{2, 2}, {3, 2}, {4, 2}, {4, 1}},
-			{{3, 1}, {3, 0}, {4, 0}},
-			{{2, 1}, {2, 0}, {1, 0}, {0, 0}, {0, 1}, {0, 2}, {0, 3}, {0, 4}, {1, 4}, {2, 4}, {3, 4}, {4, 4}, {4, 3}}};
 
 	@BeforeClass
 	public static void startGame() {
@@ -50,43 +40,6 @@ public class GameTest {
 			Setting.musicoffb = false;
 			Setting.soundoffb = false;
 		});
-	}
-
-	/** Screen pixel of a level button's centre on the level map, through the map's camera. */
-	private static int[] levelButton(LevelPage1 page, int level) {
-		return call(() -> {
-			Sprite s = page.spriteList.get(level - 1);
-			Vector3 p = page.camera.project(new Vector3(s.getX() + s.getWidth() / 2, s.getY() + s.getHeight() / 2, 0));
-			return new int[] {(int) p.x, (int) (H - p.y)};
-		});
-	}
-
-	private static LevelPage1 openLevelMap() {
-		setScreen(LevelPage1::new);
-		LevelPage1 page = waitForScreen(LevelPage1.class);
-		frames(5);
-		return page;
-	}
-
-	/** Opens a level as a player does: the level map, the level's button, then the panel's PLAY. */
-	private static Play_page play(int level) {
-		LevelPage1 page = openLevelMap();
-		int[] p = levelButton(page, level);
-		tapPixel(p[0], p[1]);
-		assertTrue(call(() -> CustomScrollPane.targetpanal.isVisible()));
-		tap(CustomScrollPane.targetplay);
-		Play_page play = waitForScreen(Play_page.class);
-		waitFor("the hammer help card to go", () -> !Play_page.lightbg.isVisible());
-		return play;
-	}
-
-	private static void solveLevelOne() {
-		for (int[][] path : LEVEL_ONE)
-			drag(path);
-	}
-
-	private static void waitForWinPanel() {
-		waitFor("the level-complete buttons", () -> Play_page.nextbtn.isVisible());
 	}
 
 	@Test
