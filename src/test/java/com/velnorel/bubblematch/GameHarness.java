@@ -14,8 +14,10 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -165,6 +167,17 @@ class GameHarness {
 	static void frames(int n) {
 		long target = call(() -> Gdx.graphics.getFrameId()) + n;
 		waitFor(n + " frames", () -> Gdx.graphics.getFrameId() >= target);
+	}
+
+	/** How many of a splash screen's seven glyphs show. */
+	static int glyphsShown(Screen splash) throws Exception {
+		Field f = splash.getClass().getDeclaredField("img");
+		f.setAccessible(true);
+		int shown = 0;
+		for (Image glyph : (Image[]) f.get(splash))
+			if (glyph.isVisible())
+				shown++;
+		return shown;
 	}
 
 	/** Level 1's solution, as its tutorial hand traces it: paths 3, 4, 2 and 1. */

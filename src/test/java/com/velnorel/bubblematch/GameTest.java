@@ -171,12 +171,15 @@ public class GameTest {
 	}
 
 	@Test
-	public void splashScreenOneSpellsItsGlyphsThenOpensPlay() {
+	public void splashScreenOneSpellsItsGlyphsThenOpensPlay() throws Exception {
 		LevelPage1.gamelevel = 1;
 		run(() -> LevelMatrix.Level(1, 5, 5));
 		setScreen(Splash_Screen1::new);
-		waitForScreen(Splash_Screen1.class);
+		Splash_Screen1 splash = waitForScreen(Splash_Screen1.class);
+		waitFor("three glyphs", () -> glyphsShown(splash) >= 3);
+		assertTrue(glyphsShown(splash) < 7);
 		waitForScreen(Play_page.class);
+		assertEquals(7, glyphsShown(splash));
 		key(Input.Keys.BACKSPACE);
 		waitForScreen(LevelPage1.class);
 	}

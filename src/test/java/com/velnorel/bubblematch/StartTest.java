@@ -8,27 +8,14 @@ import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
-import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-import java.lang.reflect.Field;
-
 public class StartTest {
 	@Rule
 	public TemporaryFolder prefs = new TemporaryFolder();
-
-	private static int glyphsShown(Splash_Screen splash) throws Exception {
-		Field f = Splash_Screen.class.getDeclaredField("img");
-		f.setAccessible(true);
-		int shown = 0;
-		for (Image glyph : (Image[]) f.get(splash))
-			if (glyph.isVisible())
-				shown++;
-		return shown;
-	}
 
 	@Test
 	public void startSpellsTheSplashThenOpensTheMainPageWithMusicAndQuitKeepsProgress() throws Exception {
