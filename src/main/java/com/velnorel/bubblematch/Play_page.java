@@ -3245,6 +3245,7 @@ System.out.println(" move in t1"+move_in_t1);
                                         col_position_t7 = coloum_var_t7;
                                         row_position_t7 = row_var_t7;
                                         red_line = true;
+                                        c7 = true;
                                         colorno = 7;
                                     }
                                 }

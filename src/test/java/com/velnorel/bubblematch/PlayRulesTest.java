@@ -64,6 +64,18 @@ public class PlayRulesTest {
 	}
 
 	@Test
+	public void theSeventhColoursPathCostsAMoveLikeTheOthers() {
+		run(() -> GameCanvas.setHighScore(51));
+		play(52);
+		frames(2);
+		assertEquals(7, Play_page.moves);
+		drag(new int[][] {{4, 6}, {3, 6}, {2, 6}, {1, 6}, {0, 6}, {0, 5}, {0, 4}, {0, 3}, {0, 2}, {0, 1}, {0, 0}, {1, 0},
+				{1, 1}, {2, 1}});
+		assertTrue(Play_page.Draw_first_line_t7);
+		assertEquals(6, Play_page.moves);
+	}
+
+	@Test
 	public void tappingAPathTrimsItBackAndTappingItsHouseClearsIt() {
 		play(1);
 		drag(LEVEL_ONE[3][0], LEVEL_ONE[3][1], LEVEL_ONE[3][2], LEVEL_ONE[3][3], LEVEL_ONE[3][4]);
