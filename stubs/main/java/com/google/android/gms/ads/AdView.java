@@ -5,11 +5,9 @@ import android.view.View;
 
 /**
  * Stand-in for Google Mobile Ads' banner view, which no registry here serves: a plain View that
- * keeps its size, unit id and the last request it was given, and serves no ad.
+ * keeps the last request it was given, and serves no ad.
  */
 public class AdView extends View {
-	private AdSize adSize;
-	private String adUnitId;
 	private AdRequest lastRequest;
 	private boolean paused, destroyed;
 
@@ -18,11 +16,9 @@ public class AdView extends View {
 	}
 
 	public void setAdSize(AdSize adSize) {
-		this.adSize = adSize;
 	}
 
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	public void loadAd(AdRequest request) {

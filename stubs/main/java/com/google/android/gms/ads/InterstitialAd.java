@@ -7,7 +7,6 @@ import android.content.Context;
  * request and makes an ad ready at once; show uses it up.
  */
 public class InterstitialAd {
-	private String adUnitId;
 	private boolean loaded;
 	private int requests, shown;
 
@@ -15,7 +14,6 @@ public class InterstitialAd {
 	}
 
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	public void loadAd(AdRequest request) {
