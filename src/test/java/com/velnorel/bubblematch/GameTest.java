@@ -9,28 +9,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Input;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
-import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
-public class GameTest {
-	@ClassRule
-	public static TemporaryFolder prefs = new TemporaryFolder();
-
-	@BeforeClass
-	public static void startGame() {
-		start(prefs.getRoot());
-		waitForScreen(Main_page.class);
-	}
-
-	@AfterClass
-	public static void stopGame() throws InterruptedException {
-		stop();
-	}
-
+public class GameTest extends RunningGame {
 	@Before
 	public void freshProgress() {
 		run(() -> {

@@ -8,35 +8,17 @@ import static org.junit.Assert.assertTrue;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.math.Vector2;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
-import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /** The rules play rests on: path growth, trimming, coverage, moves, ice and progress. */
-public class PlayRulesTest {
-	@ClassRule
-	public static TemporaryFolder prefs = new TemporaryFolder();
-
+public class PlayRulesTest extends RunningGame {
 	/** Level 2's solution; path 2 runs through its ice at (1, 1). */
 	static final int[][][] LEVEL_TWO = {
 			{{0, 2}, {0, 1}, {0, 0}},
 			{{1, 0}, {1, 1}, {1, 2}},
 			{{1, 3}, {2, 3}, {2, 2}, {2, 1}, {3, 1}, {4, 1}, {4, 0}, {3, 0}, {2, 0}},
 			{{4, 4}, {4, 3}, {4, 2}, {3, 2}, {3, 3}, {3, 4}, {2, 4}, {1, 4}, {0, 4}, {0, 3}}};
-
-	@BeforeClass
-	public static void startGame() {
-		start(prefs.getRoot());
-		waitForScreen(Main_page.class);
-	}
-
-	@AfterClass
-	public static void stopGame() throws InterruptedException {
-		stop();
-	}
 
 	@Before
 	public void freshProgress() {
