@@ -22,6 +22,7 @@ import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 import java.util.ArrayList;
@@ -83,6 +84,8 @@ public class LevelPage1 implements Screen, InputProcessor {
 
         rect = new Rectangle();
 
+        // Play_page draws with font after this screen hides, so the last visit's font goes here.
+        if (font != null) font.dispose();
         font = new BitmapFont(Gdx.files.internal("data/numeric_truck-export.fnt"), Gdx.files.internal("data/numeric_truck-export.png"), false);
         font.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         font1 = new BitmapFont(Gdx.files.internal("levelpage/numeric_truck-export.fnt"), Gdx.files.internal("levelpage/numeric_truck-export.png"), false);
@@ -233,7 +236,25 @@ public class LevelPage1 implements Screen, InputProcessor {
 
     @Override
     public void dispose() {
-
+        batch.dispose();
+        font1.dispose();
+        lockTexture.dispose();
+        unlockTexture.dispose();
+        stars.dispose();
+        tiledMap.dispose();
+        ((OrthogonalTiledMapRenderer) tiledMapRenderer).dispose();
+        // PLAY leaves this screen from inside render, which then still draws the pane and batch1:
+        // those go once that frame is over.
+        final Stage paneStage = scrollpane.getInputProcessor();
+        Gdx.app.postRunnable(new Runnable() {
+            @Override
+            public void run() {
+                batch1.dispose();
+                paneStage.dispose();
+                scrollpane.texture1.dispose();
+                scrollpane.texture2.dispose();
+            }
+        });
     }
 
     @Override

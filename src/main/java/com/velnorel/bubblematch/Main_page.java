@@ -32,8 +32,8 @@ public class Main_page implements Screen ,InputProcessor{
 	
 		batch=new SpriteBatch();
 		stage=new Stage();
-		// Passing false leaves Back to the system. That means keyDown's BACK branch may never
-		// receive the key on Android, while DEL still opens the dialog.
+		// Passing false leaves Back to the system as well, which opens AndroidLauncher's exit
+		// dialog; libGDX still hands the key to keyDown.
 		Gdx.input.setCatchBackKey(false);
 		camera=new OrthographicCamera();
 		camera.setToOrtho(false);
@@ -213,7 +213,7 @@ public class Main_page implements Screen ,InputProcessor{
 	public void hide() {
 		
 		// Hiding disposes the batch right away, so this instance cannot be shown again. The stage
-		// is never disposed.
+		// goes with it.
 		this.dispose();
 	}
 
@@ -221,6 +221,7 @@ public class Main_page implements Screen ,InputProcessor{
 	public void dispose() {
 		
 		this.batch.dispose();
+		stage.dispose();
 		
 	}
 	Image lightbg,rate,no,yes;
@@ -344,8 +345,8 @@ public class Main_page implements Screen ,InputProcessor{
            
            // Clearing first means a tapped button with a running animation always falls into the
            // size == 0 checks below. Because of that, rapid taps restart the bounce rather than
-           // being ignored.
-           if (actor != null&&actor!=gamename ) {
+           // being ignored. The backgrounds keep their endless bob.
+           if (actor != null&&actor!=gamename&&actor!=bg&&actor!=bubblebg ) {
                actor.clearActions();
 
 			       // The screen switch runs only after the bounce sequence ends, roughly half a

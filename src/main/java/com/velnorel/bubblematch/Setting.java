@@ -149,7 +149,8 @@ public class Setting extends InputHandler implements Screen
 
 	@Override
 	public void dispose() {
-		
+		batch.dispose();
+		stage1.dispose();
 	}
 	@Override
 	public boolean keyDown(int keycode)

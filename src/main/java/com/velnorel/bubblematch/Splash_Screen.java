@@ -17,6 +17,7 @@ public class Splash_Screen extends ScreenAdapter {
 	private boolean loaded;
 	private Stage stage;
 	OrthographicCamera camera;
+	Texture t;
 	private Sprite text[] = new Sprite[7];
 	private Image img[]=new Image[7];
 	/**
@@ -38,7 +39,7 @@ public class Splash_Screen extends ScreenAdapter {
 		camera.update();
 		stage.getViewport().setCamera(camera);
 		loadText();
-		Texture t=new Texture(Gdx.files.internal("icon.png"));
+		t=new Texture(Gdx.files.internal("icon.png"));
 		t.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		Image img=new Image(t);
 		img.setPosition(125,410);
@@ -84,6 +85,18 @@ public class Splash_Screen extends ScreenAdapter {
 			((Game) Gdx.app.getApplicationListener())
 					.setScreen(new Main_page());
 
+	}
+
+	@Override
+	public void hide() {
+		dispose();
+	}
+
+	@Override
+	public void dispose() {
+		stage.dispose();
+		t.dispose();
+		text[0].getTexture().dispose();
 	}
 
 	private void update() {

@@ -17,6 +17,7 @@ public class Splash_Screen1 extends ScreenAdapter {
 	private boolean loaded;
 	private Stage stage;
 	OrthographicCamera camera;
+	Texture t;
 	private Sprite text[] = new Sprite[7];
 	private Image img[]=new Image[7];
 	float multiple, delaytime = 0;int k, l,m;
@@ -34,7 +35,7 @@ public class Splash_Screen1 extends ScreenAdapter {
 		camera.update();
 		stage.getViewport().setCamera(camera);
 		loadText();
-		Texture t=new Texture(Gdx.files.internal("completebg.png"));
+		t=new Texture(Gdx.files.internal("completebg.png"));
 		t.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		Image img=new Image(t);
 		img.setPosition(0,0);
@@ -81,6 +82,18 @@ public class Splash_Screen1 extends ScreenAdapter {
 			((Game) Gdx.app.getApplicationListener())
 					.setScreen(new Play_page());
 
+	}
+
+	@Override
+	public void hide() {
+		dispose();
+	}
+
+	@Override
+	public void dispose() {
+		stage.dispose();
+		t.dispose();
+		text[0].getTexture().dispose();
 	}
 
 	private void update() {

@@ -108,6 +108,11 @@ public class AndroidLauncherTest {
 
 		activity.showOrLoadInterstital();
 		assertEquals(2, ad.getRequestCount());
+
+		// a request that fails does not stop the next one
+		ad.failLoad(2);
+		activity.showOrLoadInterstital();
+		assertEquals(3, ad.getRequestCount());
 	}
 
 	@Test

@@ -57,7 +57,7 @@ public class GameTest extends RunningGame {
 	@Test
 	public void settingsSwitchMusicAndSoundAndKeepTheChoice() {
 		setScreen(Setting::new);
-		waitForScreen(Setting.class);
+		Setting first = waitForScreen(Setting.class);
 		frames(2);
 		assertTrue(call(() -> GameCanvas.soundContent.getMusic("bgSound").isPlaying()));
 
@@ -75,6 +75,7 @@ public class GameTest extends RunningGame {
 		assertTrue(Setting.soundoffb);
 		key(Input.Keys.BACKSPACE);
 		waitForScreen(Main_page.class);
+		assertEquals("the stage goes with the screen", 0, first.stage1.getActors().size);
 		setScreen(Setting::new);
 		waitForScreen(Setting.class);
 		frames(2);
@@ -111,6 +112,9 @@ public class GameTest extends RunningGame {
 		tapPixel(level21[0], level21[1]);
 		tap(CustomScrollPane.homeplay);
 		waitForScreen(Main_page.class);
+		frames(2);
+		assertEquals("the map's textures go with it", 0, page.lockTexture.getTextureObjectHandle());
+		assertEquals(0, (int) call(() -> CustomScrollPane.stage.getActors().size));
 
 		int[] again = levelButton(openLevelMap(), 21);
 		tapPixel(again[0], again[1]);

@@ -4,11 +4,13 @@ import android.content.Context;
 
 /**
  * Stand-in for Google Mobile Ads' interstitial, which no registry here serves: loadAd counts the
- * request and makes an ad ready at once; show uses it up.
+ * request and makes an ad ready at once; show uses it up. failLoad is the service answering that
+ * the request failed (no network, no fill).
  */
 public class InterstitialAd {
 	private boolean loaded;
 	private int requests, shown;
+	private AdListener listener;
 
 	public InterstitialAd(Context context) {
 	}
@@ -16,9 +18,19 @@ public class InterstitialAd {
 	public void setAdUnitId(String adUnitId) {
 	}
 
+	public void setAdListener(AdListener listener) {
+		this.listener = listener;
+	}
+
 	public void loadAd(AdRequest request) {
 		requests++;
 		loaded = true;
+	}
+
+	public void failLoad(int errorCode) {
+		loaded = false;
+		if (listener != null)
+			listener.onAdFailedToLoad(errorCode);
 	}
 
 	public boolean isLoaded() {
