@@ -888,10 +888,10 @@ public class Play_page implements Screen, InputProcessor {
                 }
 
                 // This test is true only when LevelMatrix.score is positive. The score is added
-                // only while the high score has not passed the current level, so replaying a
+                // only while the high score has not reached the current level, so replaying a
                 // cleared level does not add score.
                 if (GameCanvas.getScore() < GameCanvas.getScore() + LevelMatrix.score) {
-                    if (GameCanvas.getHighScore() <= LevelPage1.gamelevel)
+                    if (GameCanvas.getHighScore() < LevelPage1.gamelevel)
                         GameCanvas.setScore(GameCanvas.getScore()
                                 + LevelMatrix.score);
 
@@ -1343,6 +1343,18 @@ public class Play_page implements Screen, InputProcessor {
                 GameCanvas.setHighScore(GameCanvas.getHighScore() + 1);
             }
         }
+        // HOME leaves this screen from inside render, which goes on drawing with the batch and
+        // the effects: they are released once that frame is over.
+        Gdx.app.postRunnable(new Runnable() {
+            @Override
+            public void run() {
+                batch.dispose();
+                stage.dispose();
+                pe.dispose();
+                pe1.dispose();
+                snow.dispose();
+            }
+        });
 
     }
 
@@ -2225,6 +2237,24 @@ public void Truck_one_touch_down() {
             minusone.addAction(Actions.fadeIn(0.0001f));
             minusone.setBounds(paths_t7.get(paths_t7.size()-1).x-10f,paths_t7.get(paths_t7.size()-1).y-10f,squareSize/2,squareSize/2);
             minusone.addAction(Actions.sequence(Actions.moveTo(paths_t7.get(paths_t7.size()-1).x-10f,paths_t7.get(paths_t7.size()-1).y+20f,0.2f), Actions.fadeOut(0.2f)));
+        }
+        if (c8 && paths_t8.size()>1 && zero==0 && Draw_first_line_t8==true) {
+            bubbleMethod(paths_t8);
+            if(moves>0)
+            moves--;
+            minusone.setVisible(true);
+            minusone.addAction(Actions.fadeIn(0.0001f));
+            minusone.setBounds(paths_t8.get(paths_t8.size()-1).x-10f,paths_t8.get(paths_t8.size()-1).y-10f,squareSize/2,squareSize/2);
+            minusone.addAction(Actions.sequence(Actions.moveTo(paths_t8.get(paths_t8.size()-1).x-10f,paths_t8.get(paths_t8.size()-1).y+20f,0.2f), Actions.fadeOut(0.2f)));
+        }
+        if (c9 && paths_t9.size()>1 && zero==0 && Draw_first_line_t9==true) {
+            bubbleMethod(paths_t9);
+            if(moves>0)
+            moves--;
+            minusone.setVisible(true);
+            minusone.addAction(Actions.fadeIn(0.0001f));
+            minusone.setBounds(paths_t9.get(paths_t9.size()-1).x-10f,paths_t9.get(paths_t9.size()-1).y-10f,squareSize/2,squareSize/2);
+            minusone.addAction(Actions.sequence(Actions.moveTo(paths_t9.get(paths_t9.size()-1).x-10f,paths_t9.get(paths_t9.size()-1).y+20f,0.2f), Actions.fadeOut(0.2f)));
         }
         // All path flags, including c8 and c9, are cleared on every release so the next gesture
         // starts with no active path.
@@ -3344,6 +3374,7 @@ System.out.println(" move in t1"+move_in_t1);
                                         col_position_t8 = coloum_var_t8;
                                         row_position_t8 = row_var_t8;
                                         red_line = true;
+                                        c8 = true;
                                     }
                                 }
                             }
@@ -3432,6 +3463,7 @@ System.out.println(" move in t1"+move_in_t1);
                                         col_position_t9 = coloum_var_t9;
                                         row_position_t9 = row_var_t9;
                                         red_line = true;
+                                        c9 = true;
                                     }
                                 }
                             }

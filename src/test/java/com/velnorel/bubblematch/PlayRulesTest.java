@@ -46,15 +46,25 @@ public class PlayRulesTest extends RunningGame {
 	}
 
 	@Test
-	public void theSeventhColoursPathCostsAMoveLikeTheOthers() {
+	public void theSeventhToNinthColoursPathsCostAMoveLikeTheOthers() {
 		run(() -> GameCanvas.setHighScore(51));
-		play(52);
-		frames(2);
-		assertEquals(7, Play_page.moves);
-		drag(new int[][] {{4, 6}, {3, 6}, {2, 6}, {1, 6}, {0, 6}, {0, 5}, {0, 4}, {0, 3}, {0, 2}, {0, 1}, {0, 0}, {1, 0},
-				{1, 1}, {2, 1}});
-		assertTrue(Play_page.Draw_first_line_t7);
-		assertEquals(6, Play_page.moves);
+		for (int colour = 7; colour <= 9; colour++) {
+			int house = colour;
+			play(52);
+			// the levels hold seven colours: level 52's seventh becomes the eighth, then the ninth
+			run(() -> {
+				for (int[] row : LevelMatrix.Level_Array)
+					for (int c = 0; c < row.length; c++)
+						if (row[c] == 7)
+							row[c] = house;
+			});
+			frames(2);
+			int moves = Play_page.moves;
+			drag(new int[][] {{4, 6}, {3, 6}, {2, 6}, {1, 6}, {0, 6}, {0, 5}, {0, 4}, {0, 3}, {0, 2}, {0, 1}, {0, 0}, {1, 0},
+					{1, 1}, {2, 1}});
+			assertTrue(Play_page.Draw_first_line_t7 || Play_page.Draw_first_line_t8 || Play_page.Draw_first_line_t9);
+			assertEquals(moves - 1, Play_page.moves);
+		}
 	}
 
 	@Test
