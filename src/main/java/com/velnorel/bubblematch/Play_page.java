@@ -223,8 +223,9 @@ public class Play_page implements Screen, InputProcessor {
 
 
     /**
-     * Static and only assigned inside Truck_coverage, so a total that hits no step keeps the
-     * percentage from an earlier call, even one made for a different grid size.
+     * Static. Truck_coverage sets it from the path total, a trimmed path takes 20 or 9 off it, and
+     * Refresh sets it to 0 at each level start. A total that hits no step keeps the last value;
+     * only whether it is 100, set when the paths fill the grid, is ever tested.
      */
     static int percent = 0;
     /**
