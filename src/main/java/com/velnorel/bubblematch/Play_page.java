@@ -10,7 +10,6 @@ import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.ParticleEffect;
-import com.badlogic.gdx.graphics.g2d.ParticleEmitter;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.Rectangle;
@@ -825,7 +824,7 @@ public class Play_page implements Screen, InputProcessor {
 
             if(bg.isVisible()) {
             if(!nextbtn.isVisible()) {
-                ((ParticleEmitter) pe.getEmitters().first()).setPosition(Gdx.graphics.getWidth()/2,Gdx.graphics.getHeight()*0.78f);
+                pe.getEmitters().first().setPosition(Gdx.graphics.getWidth()/2,Gdx.graphics.getHeight()*0.78f);
                 pe.draw(batch);
             }
             // Single-digit levels and higher levels use different strings and different positions
@@ -1089,7 +1088,7 @@ public class Play_page implements Screen, InputProcessor {
                         // size.
                         if(LevelMatrix.Level_Array[r][c]==colorno){
                             // highlighted house pulses between scale 0 and 20
-                            ((ParticleEmitter) pe.getEmitters().first()).setPosition(squareSize / 2
+                            pe.getEmitters().first().setPosition(squareSize / 2
                                             + xCoord,
                                     yCoord - Gdx.graphics.getHeight()*0.065f + squareSize / 2);
                             pe.draw(batch);
@@ -2749,7 +2748,7 @@ System.out.println(" move in t1"+move_in_t1);
                     // Tile centre shifted up by 6% of the screen height, with both parts truncated
                     // to int so that the same tile always yields an equal Vector2. With a height
                     // of 1000 and a tile at (200, 300) of size 80, p is (240, 280).
-                    com.badlogic.gdx.math.Vector2 p = new com.badlogic.gdx.math.Vector2((int) (xCoord1 + rect.width / 2),
+                    Vector2 p = new Vector2((int) (xCoord1 + rect.width / 2),
                             (int) (yCoord1 + rect.height / 2 - Gdx.graphics.getHeight() * 0.06f));
 
                     if (!move_in_t3) {
@@ -2878,7 +2877,7 @@ System.out.println(" move in t1"+move_in_t1);
                     int xCoord1 = getXCoord(col);
                     int yCoord1 = getYCoord(row);
 
-                    com.badlogic.gdx.math.Vector2 p = new com.badlogic.gdx.math.Vector2((int) (xCoord1 + rect.width / 2),
+                    Vector2 p = new Vector2((int) (xCoord1 + rect.width / 2),
                             (int) (yCoord1 + rect.height / 2 - Gdx.graphics.getHeight() * 0.06f));
 
                     if (!move_in_t4) {
@@ -2987,7 +2986,7 @@ System.out.println(" move in t1"+move_in_t1);
                     int xCoord1 = getXCoord(col);
                     int yCoord1 = getYCoord(row);
 
-                    com.badlogic.gdx.math.Vector2 p = new com.badlogic.gdx.math.Vector2((int) (xCoord1 + rect.width / 2),
+                    Vector2 p = new Vector2((int) (xCoord1 + rect.width / 2),
                             (int) (yCoord1 + rect.height / 2 - Gdx.graphics.getHeight() * 0.06f));
 
                     if (!move_in_t5) {
@@ -3095,7 +3094,7 @@ System.out.println(" move in t1"+move_in_t1);
                     int xCoord1 = getXCoord(col);
                     int yCoord1 = getYCoord(row);
 
-                    com.badlogic.gdx.math.Vector2 p = new com.badlogic.gdx.math.Vector2((int) (xCoord1 + rect.width / 2),
+                    Vector2 p = new Vector2((int) (xCoord1 + rect.width / 2),
                             (int) (yCoord1 + rect.height / 2 - Gdx.graphics.getHeight() * 0.06f));
 
                     if (!move_in_t6) {
