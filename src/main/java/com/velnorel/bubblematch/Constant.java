@@ -2,7 +2,7 @@ package com.velnorel.bubblematch;
 
 public class Constant {
 	/**
-	 * Virtual screen size used by the level-select camera and scroll pane.
+	 * Virtual screen size used by the fixed-world cameras, the scroll pane and the desktop window.
 	 */
 	public static final int WIDTH = 480;
 	public static final int HEIGHT = 800;

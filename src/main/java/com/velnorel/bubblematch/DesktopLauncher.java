@@ -12,7 +12,7 @@ public class DesktopLauncher implements ActionResolver {
 	public static void main(String[] args) {
 		Lwjgl3ApplicationConfiguration cfg = new Lwjgl3ApplicationConfiguration();
 		cfg.setTitle("Bubble Match");
-		cfg.setWindowedMode(480, 800);
+		cfg.setWindowedMode(Constant.WIDTH, Constant.HEIGHT);
 		new Lwjgl3Application(new GameCanvas(new DesktopLauncher()), cfg);
 	}
 

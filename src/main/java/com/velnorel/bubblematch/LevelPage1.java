@@ -73,8 +73,8 @@ public class LevelPage1 implements Screen, InputProcessor {
         // camera works in fixed 480x800 world units centred on (240,400), so map objects and
         // sprites use world coordinates; camera1 matches the real screen size and is used for
         // panel hit tests.
-        camera.viewportHeight = 800;
-        camera.viewportWidth = 480;
+        camera.viewportHeight = Constant.HEIGHT;
+        camera.viewportWidth = Constant.WIDTH;
         camera.position.set(240, 400, 0);
         batch = new SpriteBatch();
         batch1 = new SpriteBatch();

@@ -33,7 +33,7 @@ public class Splash_Screen extends ScreenAdapter {
 		loaded = true;
 		stage = new Stage();
 		// Fixed 480x800 world, so every position below is in these units whatever the device size.
-		camera = new OrthographicCamera(480, 800);
+		camera = new OrthographicCamera(Constant.WIDTH, Constant.HEIGHT);
 		camera.position.x = camera.viewportWidth / 2;
 		camera.position.y = camera.viewportHeight / 2;
 		camera.update();

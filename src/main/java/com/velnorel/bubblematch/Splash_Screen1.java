@@ -29,7 +29,7 @@ public class Splash_Screen1 extends ScreenAdapter {
 		loaded = true;
 		stage = new Stage();
 		// Fixed 480x800 world; the background below fills it exactly.
-		camera = new OrthographicCamera(480, 800);
+		camera = new OrthographicCamera(Constant.WIDTH, Constant.HEIGHT);
 		camera.position.x = camera.viewportWidth / 2;
 		camera.position.y = camera.viewportHeight / 2;
 		camera.update();
@@ -39,8 +39,8 @@ public class Splash_Screen1 extends ScreenAdapter {
 		t.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		Image img=new Image(t);
 		img.setPosition(0,0);
-		img.setWidth(480);
-		img.setHeight(800);
+		img.setWidth(Constant.WIDTH);
+		img.setHeight(Constant.HEIGHT);
 		stage.addActor(img);
 
 		// Seven glyphs from x 117, spaced 32 apart. The last starts at 309 and ends at 334.
