@@ -84,9 +84,9 @@ public class AndroidLauncher extends AndroidApplication implements ActionResolve
 									// relative positioning
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-		// A verb value of -1 is RelativeLayout.TRUE, pinning the banner to the bottom edge.
-		params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
-		params.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+		// Pins the banner to the bottom edge.
+		params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
+		params.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 		adView.setLayoutParams(params);
 		return adView;
 	}
@@ -158,7 +158,7 @@ public class AndroidLauncher extends AndroidApplication implements ActionResolve
 		alertbox.setTitle("Do you Want to Exit?").setIcon(
 				R.drawable.icon1);
 		alertbox.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
-			public void onClick(DialogInterface arg0, int arg1) {
+			public void onClick(DialogInterface dialog, int which) {
 
 				// Exits the game loop, finishes the activity, then kills the process so nothing
 				// keeps running after the dialog.
@@ -171,14 +171,14 @@ public class AndroidLauncher extends AndroidApplication implements ActionResolve
 		alertbox.setNeutralButton("Rate It", new DialogInterface.OnClickListener() {
 
 			public void onClick(DialogInterface dialog, int which) {
-				startActivity(new Intent("android.intent.action.VIEW",
+				startActivity(new Intent(Intent.ACTION_VIEW,
 						Uri.parse(getString(R.string.rateUrl))));
 			}
 		});
 
 		alertbox.setNegativeButton("No", new DialogInterface.OnClickListener() {
-			public void onClick(DialogInterface arg0, int arg1) {
-				arg0.cancel();
+			public void onClick(DialogInterface dialog, int which) {
+				dialog.cancel();
 
 			}
 		});
@@ -193,7 +193,7 @@ public class AndroidLauncher extends AndroidApplication implements ActionResolve
 	public void moreapps() {
 
 		// Opens the URL from the MoreAppUrl string resource in whatever app handles VIEW.
-		Intent in = new Intent("android.intent.action.VIEW",
+		Intent in = new Intent(Intent.ACTION_VIEW,
 				Uri.parse(getString(R.string.MoreAppUrl)));
 		startActivity(in);
 	}
