@@ -111,10 +111,9 @@ public class Play_page implements Screen, InputProcessor {
     static int flag;
 
     /**
-     * This is the default 0 when the col_position_tN initialisers below read it, so every truck's
-     * column starts at 0.
+     * 1 from the moment the out-of-moves panel opens until its retry or the next level start.
      */
-    static int zero;
+    static int outOfMovesShown;
     static int[] array;
 
     static Random random;
@@ -1018,10 +1017,10 @@ public class Play_page implements Screen, InputProcessor {
 
     public void outofmovespanal() {
 
-        // zero makes the panel open only once. It is tested with ==, so negative moves never
-        // trigger it. Level 1 never shows it.
+        // outOfMovesShown makes the panel open only once. It is tested with ==, so negative moves
+        // never trigger it. Level 1 never shows it.
         if (moves == 0) {
-            if (zero == 0) {
+            if (outOfMovesShown == 0) {
                 if (percent != 100) {
                     if (LevelPage1.gamelevel != 1) {
                         outofmove.setVisible(true);
@@ -1044,7 +1043,7 @@ public class Play_page implements Screen, InputProcessor {
 
                         icecount++;
 
-                        zero = 1;
+                        outOfMovesShown = 1;
 
                     }
 
@@ -1396,8 +1395,8 @@ public class Play_page implements Screen, InputProcessor {
         // result from temp, so this must run before any of them.
         camera.unproject(temp.set(screenX, screenY, 0));
         // Path editing is blocked once the level is completed, the load reaches 100 percent, or
-        // zero is nonzero (set while the out-of-moves retry is pending).
-        if(!gameCompleted && percent!=100 && zero==0) {
+        // outOfMovesShown is nonzero (set while the out-of-moves retry is pending).
+        if(!gameCompleted && percent!=100 && outOfMovesShown==0) {
         Truck_one_touch_down();
         Truck_two_touch_down();
         Truck_three_touch_down();
@@ -1475,9 +1474,9 @@ public class Play_page implements Screen, InputProcessor {
 									}
 								}) ));
 								moveretry.setVisible(false);
-								// Clearing zero re-enables path input in touchDown; the retry
+								// Clearing outOfMovesShown re-enables path input in touchDown; the retry
 								// grants five more moves.
-								zero=0;
+								outOfMovesShown=0;
 								moves=5;
 								lightbg.addAction(Actions.fadeOut(0.5f));
 								lightbg.setVisible(false);
@@ -2171,8 +2170,8 @@ public void Truck_one_touch_down() {
         hover=false;
 
         // A move is charged only when the path was active in this gesture (c1), has at least two
-        // points (one segment), is marked as drawn, and zero is 0.
-        if (c1 && paths_t1.size()>1 && zero==0 && Draw_first_line_t1==true) {
+        // points (one segment), is marked as drawn, and outOfMovesShown is 0.
+        if (c1 && paths_t1.size()>1 && outOfMovesShown==0 && Draw_first_line_t1==true) {
            bubbleMethod(paths_t1);
             // The move count stops at 0 and is never taken below it.
             if(moves>0)
@@ -2184,7 +2183,7 @@ public void Truck_one_touch_down() {
             minusone.setBounds(paths_t1.get(paths_t1.size()-1).x-10f,paths_t1.get(paths_t1.size()-1).y-10f,squareSize/2,squareSize/2);
             minusone.addAction(Actions.sequence(Actions.moveTo(paths_t1.get(paths_t1.size()-1).x-10f,paths_t1.get(paths_t1.size()-1).y+30f,0.2f), Actions.fadeOut(0.2f)));
         }
-        if (c2 && paths_t2.size()>1 && zero==0 && Draw_first_line_t2==true) {
+        if (c2 && paths_t2.size()>1 && outOfMovesShown==0 && Draw_first_line_t2==true) {
           bubbleMethod(paths_t2);
             if(moves>0)
             moves--;
@@ -2193,7 +2192,7 @@ public void Truck_one_touch_down() {
             minusone.setBounds(paths_t2.get(paths_t2.size()-1).x-10f,paths_t2.get(paths_t2.size()-1).y-10f,squareSize/2,squareSize/2);
             minusone.addAction(Actions.sequence(Actions.moveTo(paths_t2.get(paths_t2.size()-1).x-10f,paths_t2.get(paths_t2.size()-1).y+20f,0.2f), Actions.fadeOut(0.2f)));
         }
-        if (c3 && paths_t3.size()>1 && zero==0  && Draw_first_line_t3==true) {
+        if (c3 && paths_t3.size()>1 && outOfMovesShown==0  && Draw_first_line_t3==true) {
             bubbleMethod(paths_t3);
             if(moves>0)
             moves--;
@@ -2202,7 +2201,7 @@ public void Truck_one_touch_down() {
             minusone.setBounds(paths_t3.get(paths_t3.size()-1).x-10f,paths_t3.get(paths_t3.size()-1).y-10f,squareSize/2,squareSize/2);
             minusone.addAction(Actions.sequence(Actions.moveTo(paths_t3.get(paths_t3.size()-1).x-10f,paths_t3.get(paths_t3.size()-1).y+20f,0.2f), Actions.fadeOut(0.2f)));
         }
-        if (c4 && paths_t4.size()>1 && zero==0 && Draw_first_line_t4==true) {
+        if (c4 && paths_t4.size()>1 && outOfMovesShown==0 && Draw_first_line_t4==true) {
           bubbleMethod(paths_t4);
             if(moves>0)
             moves--;
@@ -2211,7 +2210,7 @@ public void Truck_one_touch_down() {
             minusone.setBounds(paths_t4.get(paths_t4.size()-1).x-10f,paths_t4.get(paths_t4.size()-1).y-10f,squareSize/2,squareSize/2);
             minusone.addAction(Actions.sequence(Actions.moveTo(paths_t4.get(paths_t4.size()-1).x-10f,paths_t4.get(paths_t4.size()-1).y+20f,0.2f), Actions.fadeOut(0.2f)));
         }
-        if (c5 && paths_t5.size()>1 && zero==0 && Draw_first_line_t5==true) {
+        if (c5 && paths_t5.size()>1 && outOfMovesShown==0 && Draw_first_line_t5==true) {
             bubbleMethod(paths_t5);
             if(moves>0)
             moves--;
@@ -2220,7 +2219,7 @@ public void Truck_one_touch_down() {
             minusone.setBounds(paths_t5.get(paths_t5.size()-1).x-10f,paths_t5.get(paths_t5.size()-1).y-10f,squareSize/2,squareSize/2);
             minusone.addAction(Actions.sequence(Actions.moveTo(paths_t5.get(paths_t5.size()-1).x-10f,paths_t5.get(paths_t5.size()-1).y+20f,0.2f), Actions.fadeOut(0.2f)));
         }
-        if (c6 && paths_t6.size()>1 && zero==0  && Draw_first_line_t6==true) {
+        if (c6 && paths_t6.size()>1 && outOfMovesShown==0  && Draw_first_line_t6==true) {
             bubbleMethod(paths_t6);
             if(moves>0)
             moves--;
@@ -2229,7 +2228,7 @@ public void Truck_one_touch_down() {
             minusone.setBounds(paths_t6.get(paths_t6.size()-1).x-10f,paths_t6.get(paths_t6.size()-1).y-10f,squareSize/2,squareSize/2);
             minusone.addAction(Actions.sequence(Actions.moveTo(paths_t6.get(paths_t6.size()-1).x-10f,paths_t6.get(paths_t6.size()-1).y+20f,0.2f), Actions.fadeOut(0.2f)));
         }
-        if (c7 && paths_t7.size()>1 && zero==0 && Draw_first_line_t7==true) {
+        if (c7 && paths_t7.size()>1 && outOfMovesShown==0 && Draw_first_line_t7==true) {
             bubbleMethod(paths_t7);
             if(moves>0)
             moves--;
@@ -2238,7 +2237,7 @@ public void Truck_one_touch_down() {
             minusone.setBounds(paths_t7.get(paths_t7.size()-1).x-10f,paths_t7.get(paths_t7.size()-1).y-10f,squareSize/2,squareSize/2);
             minusone.addAction(Actions.sequence(Actions.moveTo(paths_t7.get(paths_t7.size()-1).x-10f,paths_t7.get(paths_t7.size()-1).y+20f,0.2f), Actions.fadeOut(0.2f)));
         }
-        if (c8 && paths_t8.size()>1 && zero==0 && Draw_first_line_t8==true) {
+        if (c8 && paths_t8.size()>1 && outOfMovesShown==0 && Draw_first_line_t8==true) {
             bubbleMethod(paths_t8);
             if(moves>0)
             moves--;
@@ -2247,7 +2246,7 @@ public void Truck_one_touch_down() {
             minusone.setBounds(paths_t8.get(paths_t8.size()-1).x-10f,paths_t8.get(paths_t8.size()-1).y-10f,squareSize/2,squareSize/2);
             minusone.addAction(Actions.sequence(Actions.moveTo(paths_t8.get(paths_t8.size()-1).x-10f,paths_t8.get(paths_t8.size()-1).y+20f,0.2f), Actions.fadeOut(0.2f)));
         }
-        if (c9 && paths_t9.size()>1 && zero==0 && Draw_first_line_t9==true) {
+        if (c9 && paths_t9.size()>1 && outOfMovesShown==0 && Draw_first_line_t9==true) {
             bubbleMethod(paths_t9);
             if(moves>0)
             moves--;
@@ -2407,9 +2406,9 @@ System.out.println(" move in t1"+move_in_t1);
 		circleY = temp.y;
 		hover = true;
 
-		// Input is ignored once the game is completed, while zero is nonzero, or while lightbg is
-		// showing.
-		if (gameCompleted == false && zero == 0 && !lightbg.isVisible()) {
+		// Input is ignored once the game is completed, while outOfMovesShown is nonzero, or while
+		// lightbg is showing.
+		if (gameCompleted == false && outOfMovesShown == 0 && !lightbg.isVisible()) {
 
 			//course one ...........................
 
@@ -4030,7 +4029,7 @@ System.out.println(" move in t1"+move_in_t1);
 		booleans.add(false);
 
 		moveslist.clear();
-		zero = 0;
+		outOfMovesShown = 0;
 		// A round starts with five moves.
 		moves = 5;
 		notPerfect = 0;

@@ -149,7 +149,7 @@ public class PlayRulesTest extends RunningGame {
 		assertEquals("paths are locked while the panel shows", 0, Play_page.paths_t4.size());
 
 		tap(Play_page.moveretry);
-		waitFor("the retry", () -> Play_page.zero == 0);
+		waitFor("the retry", () -> Play_page.outOfMovesShown == 0);
 		frames(3);
 		assertEquals(5, Play_page.moves);
 		assertFalse(call(() -> Play_page.moveretry.isVisible()));
