@@ -3,11 +3,12 @@ package com.velnorel.bubblematch;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input.Keys;
+import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
-public class Help extends InputHandler implements Screen
+public class Help extends InputAdapter implements Screen
 {
 	SpriteBatch batch;
 	static float sw,sh;
