@@ -36,15 +36,9 @@ import static com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo;
 import static com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence;
 
 /**
- * Holds grid dimensions and nine path lists as static state shared by every instance, so the
- * coverage figure reflects whatever the last writer to these fields left there.
- *
- * Screen that lets the player drag a path from each truck's start tile across the grid; drag state
- * for up to nine trucks is held in static fields so helper methods can share it.
- *
- * Screen and input handler for dragging paths across the tile grid. Paths 3 to 6 each have their
- * own set of static fields with the suffix _t3 to _t6, and their four drag handlers are
- * line-for-line parallel, so a change to one usually belongs in all four.
+ * Screen and input handler for dragging paths across the tile grid. Paths 1 to 9 each have their
+ * own set of static fields with the suffix _t1 to _t9, shared by every instance, and their drag
+ * handlers are line-for-line parallel, so a change to one usually belongs in all of them.
  */
 public class Play_page implements Screen, InputProcessor {
     private int x0 = 0, y0 = 0;
@@ -52,10 +46,6 @@ public class Play_page implements Screen, InputProcessor {
 
     private boolean flipped = false;
     private Rectangle rect = new Rectangle();
-    /**
-     * Touch position in the grid's coordinate space. The drag handlers read only its x and y, so
-     * it must be set before they are called.
-     */
     /**
      * Reused for every unproject so dragging allocates no vector per event; after touchDragged it
      * holds the last touch in world coordinates, which the tile hit tests read.
@@ -96,7 +86,7 @@ public class Play_page implements Screen, InputProcessor {
     static boolean play_sound, gameover, gameCompleted;
     float x_pos, y_pos;
     /**
-     * Number of the path that last gained a point, 3 to 6.
+     * Number of the path that last gained a point, 1 to 7; paths 8 and 9 leave it.
      */
     //Multi color
     int colorno, counter;
@@ -105,7 +95,7 @@ public class Play_page implements Screen, InputProcessor {
     static Image dotsred, dotsred1;
 
     /**
-     * Raised whenever any path gains a point; it is static, so every instance shares it.
+     * hover is raised on each drag; red_line (green_line for path 2) when a path gains a point.
      */
     static boolean hover, red_line, green_line;
     static int flag;
@@ -143,12 +133,9 @@ public class Play_page implements Screen, InputProcessor {
 
     /**
      * Each truck N uses its own group of _tN fields: the list of path points, the candidate cell,
-     * the current head cell, the last step angle, and the flags. The add_duplicate_truck methods
-     * read and write only the group of their own truck.
-     */
-    /**
-     * Each list holds the tile-centre points of one path in the order they were dragged. Points
-     * are compared by value, which is how a path detects a tile it already contains.
+     * the current head cell, the last step angle, and the flags. Each list holds the tile-centre
+     * points of one path in the order they were dragged. Points are compared by value, which is
+     * how a path detects a tile it already contains.
      */
     static ArrayList<Vector2> paths_t1 = new ArrayList<>();
     /**
@@ -226,9 +213,6 @@ public class Play_page implements Screen, InputProcessor {
      * only whether it is 100, set when the paths fill the grid, is ever tested.
      */
     static int percent = 0;
-    /**
-     * Counts completed truck routes across all trucks.
-     */
     /**
      * Counts completed paths across all trucks. It goes up once each time a path reaches its
      * second distinct anchor cell.
