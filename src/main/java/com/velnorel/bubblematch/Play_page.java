@@ -1578,8 +1578,8 @@ public void Truck_one_touch_down() {
 	for (int c = 0; c < COLS; c++) {
 
 		for (int r = 0; r < ROWS; r++) {
-            Tile1 Tile11 = mTile1s[c][r];
-            if (Tile11.isTouched((int) temp.x, (int) temp.y)) {
+            Tile1 tile = mTile1s[c][r];
+            if (tile.isTouched((int) temp.x, (int) temp.y)) {
 
                 int xCoord1 = getXCoord(c);
                 int yCoord1 = getYCoord(r);
@@ -1681,8 +1681,8 @@ public void Truck_one_touch_down() {
     public void Truck_two_touch_down() {
         for (int c = 0; c < COLS; c++) {
             for (int r = 0; r < ROWS; r++) {
-                Tile1 Tile11 = mTile1s[c][r];
-                if (Tile11.isTouched((int) temp.x, (int) temp.y)) {
+                Tile1 tile = mTile1s[c][r];
+                if (tile.isTouched((int) temp.x, (int) temp.y)) {
 
                     int xCoord1 = getXCoord(c);
                     int yCoord1 = getYCoord(r);
@@ -1732,8 +1732,8 @@ public void Truck_one_touch_down() {
 	public void Truck_three_touch_down() {
 		for (int c = 0; c < COLS; c++) {
 			for (int r = 0; r < ROWS; r++) {
-				Tile1 Tile11 = mTile1s[c][r];
-				if (Tile11.isTouched((int) temp.x, (int) temp.y)) {
+				Tile1 tile = mTile1s[c][r];
+				if (tile.isTouched((int) temp.x, (int) temp.y)) {
 
 					int xCoord1 = getXCoord(c);
 					int yCoord1 = getYCoord(r);
@@ -1786,8 +1786,8 @@ public void Truck_one_touch_down() {
 	public void Truck_four_touch_down() {
 		for (int c = 0; c < COLS; c++) {
 			for (int r = 0; r < ROWS; r++) {
-				Tile1 Tile11 = mTile1s[c][r];
-				if (Tile11.isTouched((int) temp.x, (int) temp.y)) {
+				Tile1 tile = mTile1s[c][r];
+				if (tile.isTouched((int) temp.x, (int) temp.y)) {
 
 					int xCoord1 = getXCoord(c);
 					int yCoord1 = getYCoord(r);
@@ -1842,8 +1842,8 @@ public void Truck_one_touch_down() {
     public  void Truck_five_touch_down(){
         for (int c = 0; c < COLS; c++) {
             for (int r = 0; r < ROWS; r++) {
-                Tile1 Tile1 = mTile1s[c][r];
-                if (Tile1.isTouched((int) temp.x, (int) temp.y)){
+                Tile1 tile = mTile1s[c][r];
+                if (tile.isTouched((int) temp.x, (int) temp.y)){
                     final int xCoord = getXCoord(c);
                     final int yCoord = getYCoord(r);
                     System.out.println("c" + c);
@@ -1910,8 +1910,8 @@ public void Truck_one_touch_down() {
     public  void Truck_six_touch_down(){
         for (int c = 0; c < COLS; c++) {
             for (int r = 0; r < ROWS; r++) {
-                Tile1 Tile1 = mTile1s[c][r];
-                if (Tile1.isTouched((int) temp.x, (int) temp.y)){
+                Tile1 tile = mTile1s[c][r];
+                if (tile.isTouched((int) temp.x, (int) temp.y)){
                     final int xCoord = getXCoord(c);
                     final int yCoord = getYCoord(r);
                     System.out.println("c" + c);
@@ -1961,8 +1961,8 @@ public void Truck_one_touch_down() {
     public  void Truck_seven_touch_down(){
         for (int c = 0; c < COLS; c++) {
             for (int r = 0; r < ROWS; r++) {
-                Tile1 Tile1 = mTile1s[c][r];
-                if (Tile1.isTouched((int) temp.x, (int) temp.y)){
+                Tile1 tile = mTile1s[c][r];
+                if (tile.isTouched((int) temp.x, (int) temp.y)){
                     final int xCoord = getXCoord(c);
                     final int yCoord = getYCoord(r);
                     System.out.println("c" + c);
@@ -2010,8 +2010,8 @@ public void Truck_one_touch_down() {
     public  void Truck_eight_touch_down(){
         for (int c = 0; c < COLS; c++) {
             for (int r = 0; r < ROWS; r++) {
-                Tile1 Tile1 = mTile1s[c][r];
-                if (Tile1.isTouched((int) temp.x, (int) temp.y)){
+                Tile1 tile = mTile1s[c][r];
+                if (tile.isTouched((int) temp.x, (int) temp.y)){
                     final int xCoord = getXCoord(c);
                     final int yCoord = getYCoord(r);
                     System.out.println("c" + c);
@@ -2059,8 +2059,8 @@ public void Truck_one_touch_down() {
     public  void Truck_nine_touch_down(){
         for (int c = 0; c < COLS; c++) {
             for (int r = 0; r < ROWS; r++) {
-                Tile1 Tile1 = mTile1s[c][r];
-                if (Tile1.isTouched((int) temp.x, (int) temp.y)){
+                Tile1 tile = mTile1s[c][r];
+                if (tile.isTouched((int) temp.x, (int) temp.y)){
                     final int xCoord = getXCoord(c);
                     final int yCoord = getYCoord(r);
                     System.out.println("c" + c);
@@ -2448,8 +2448,8 @@ System.out.println(" move in t1"+move_in_t1);
 		for (int c = 0; c < COLS; c++) {
 
 			for (int r = 0; r < ROWS; r++) {
-				Tile1 Tile11 = mTile1s[c][r];
-				if (Tile11.isTouched((int) temp.x, (int) temp.y)) {
+				Tile1 tile = mTile1s[c][r];
+				if (tile.isTouched((int) temp.x, (int) temp.y)) {
 
 					System.out.println("gyaaaa");
 
@@ -2467,8 +2467,8 @@ System.out.println(" move in t1"+move_in_t1);
 
 		for (int c = 0; c < COLS; c++) {
 			for (int r = 0; r < ROWS; r++) {
-				Tile1 Tile11 = mTile1s[c][r];
-				if (Tile11.isTouched((int) temp.x, (int) temp.y)) {
+				Tile1 tile = mTile1s[c][r];
+				if (tile.isTouched((int) temp.x, (int) temp.y)) {
 
 					int xCoord1 = getXCoord(c);
 					int yCoord1 = getYCoord(r);
@@ -2605,8 +2605,8 @@ System.out.println(" move in t1"+move_in_t1);
 
 		for (int c = 0; c < COLS; c++) {
 			for (int r = 0; r < ROWS; r++) {
-				Tile1 Tile11 = mTile1s[c][r];
-				if (Tile11.isTouched((int) temp.x, (int) temp.y)) {
+				Tile1 tile = mTile1s[c][r];
+				if (tile.isTouched((int) temp.x, (int) temp.y)) {
 
 					int xCoord1 = getXCoord(c);
 					int yCoord1 = getYCoord(r);
@@ -2721,9 +2721,9 @@ System.out.println(" move in t1"+move_in_t1);
     public void Truck_three_touch_dragged() {
         for (int col = 0; col < COLS; col++) {
             for (int row = 0; row < ROWS; row++) {
-                Tile1 Tile11 = mTile1s[col][row];
+                Tile1 tile = mTile1s[col][row];
 
-                if (Tile11.isTouched((int) temp.x, (int) temp.y)) {
+                if (tile.isTouched((int) temp.x, (int) temp.y)) {
 
                     int xCoord1 = getXCoord(col);
                     int yCoord1 = getYCoord(row);
@@ -2853,9 +2853,9 @@ System.out.println(" move in t1"+move_in_t1);
     public void Truck_four_touch_dragged() {
         for (int col = 0; col < COLS; col++) {
             for (int row = 0; row < ROWS; row++) {
-                Tile1 Tile11 = mTile1s[col][row];
+                Tile1 tile = mTile1s[col][row];
 
-                if (Tile11.isTouched((int) temp.x, (int) temp.y)) {
+                if (tile.isTouched((int) temp.x, (int) temp.y)) {
 
                     int xCoord1 = getXCoord(col);
                     int yCoord1 = getYCoord(row);
@@ -2962,9 +2962,9 @@ System.out.println(" move in t1"+move_in_t1);
     public void Truck_five_touch_dragged() {
         for (int col = 0; col < COLS; col++) {
             for (int row = 0; row < ROWS; row++) {
-                Tile1 Tile11 = mTile1s[col][row];
+                Tile1 tile = mTile1s[col][row];
 
-                if (Tile11.isTouched((int) temp.x, (int) temp.y)) {
+                if (tile.isTouched((int) temp.x, (int) temp.y)) {
 
                     int xCoord1 = getXCoord(col);
                     int yCoord1 = getYCoord(row);
@@ -3070,9 +3070,9 @@ System.out.println(" move in t1"+move_in_t1);
     public void Truck_six_touch_dragged() {
         for (int col = 0; col < COLS; col++) {
             for (int row = 0; row < ROWS; row++) {
-                Tile1 Tile11 = mTile1s[col][row];
+                Tile1 tile = mTile1s[col][row];
 
-                if (Tile11.isTouched((int) temp.x, (int) temp.y)) {
+                if (tile.isTouched((int) temp.x, (int) temp.y)) {
 
                     int xCoord1 = getXCoord(col);
                     int yCoord1 = getYCoord(row);
@@ -3185,9 +3185,9 @@ System.out.println(" move in t1"+move_in_t1);
             for (int l = 0; l < ROWS; l++) //top to bottom loop
             {
 
-                Tile1 Tile11 = mTile1s[k][l];
+                Tile1 tile = mTile1s[k][l];
 
-                if (Tile11.isTouched((int) temp.x, (int) temp.y)) {
+                if (tile.isTouched((int) temp.x, (int) temp.y)) {
 
                     int x = getXCoord(k);
                     int y = getYCoord(l);
@@ -3304,8 +3304,8 @@ System.out.println(" move in t1"+move_in_t1);
         for (int k = 0; k < COLS; k++) {
             for (int l = 0; l < ROWS; l++) {
 
-                Tile1 Tile11 = mTile1s[k][l];
-                if (Tile11.isTouched((int) temp.x, (int) temp.y)) {
+                Tile1 tile = mTile1s[k][l];
+                if (tile.isTouched((int) temp.x, (int) temp.y)) {
 
                     int x = getXCoord(k);
                     int y = getYCoord(l);
@@ -3393,8 +3393,8 @@ System.out.println(" move in t1"+move_in_t1);
         for (int k = 0; k < COLS; k++) {
             for (int l = 0; l < ROWS; l++) {
 
-                Tile1 Tile11 = mTile1s[k][l];
-                if (Tile11.isTouched((int) temp.x, (int) temp.y)) {
+                Tile1 tile = mTile1s[k][l];
+                if (tile.isTouched((int) temp.x, (int) temp.y)) {
 
                     int x = getXCoord(k);
                     int y = getYCoord(l);
