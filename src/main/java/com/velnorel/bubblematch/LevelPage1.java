@@ -163,25 +163,25 @@ public class LevelPage1 implements Screen, InputProcessor {
         tiledMapRenderer.render();
         batch.setProjectionMatrix(camera.combined);
         batch.begin();
-        for (Sprite bullet : spriteList) {
+        for (Sprite button : spriteList) {
 
             // The current level button bobs up and down with an arrow above it
-            if (GameCanvas.getHighScore() < 72 && spriteList.get(GameCanvas.getHighScore()).equals(bullet)) {
+            if (GameCanvas.getHighScore() < 72 && spriteList.get(GameCanvas.getHighScore()).equals(button)) {
                 // Counter steps by 2 per frame: 25 frames rising 0.2 units each, then 25 falling,
                 // so the button returns to its start every 50 frames.
                 bounceTick += 2;
                 if (bounceTick <= 50) {
-                    bullet.setY(bullet.getY() + 0.2f);
+                    button.setY(button.getY() + 0.2f);
                 } else {
-                    bullet.setY(bullet.getY() - 0.2f);
+                    button.setY(button.getY() - 0.2f);
                     if (bounceTick == 100) {
                         bounceTick = 0;
                     }
                 }
-                batch.draw(Load_images.arrow, bullet.getX(), bullet.getY() + 65, bullet.getWidth() / 2, bullet.getHeight() / 2);
-                batch.draw(Load_images.levelyellow, bullet.getX(), bullet.getY(), bullet.getWidth(), bullet.getHeight());
+                batch.draw(Load_images.arrow, button.getX(), button.getY() + 65, button.getWidth() / 2, button.getHeight() / 2);
+                batch.draw(Load_images.levelyellow, button.getX(), button.getY(), button.getWidth(), button.getHeight());
             } else {
-                bullet.draw(batch);
+                button.draw(batch);
             }
         }
         batch.end();
@@ -192,17 +192,17 @@ public class LevelPage1 implements Screen, InputProcessor {
 
         // Numbers are drawn only on unlocked buttons. Two-digit labels, index 9 and up, move 17
         // units left instead of 11 to stay centred; index 9 uses the narrow offset.
-        for (int Start = 0; Start < spriteList.size(); Start++) {
-            if (Start <= GameCanvas.getHighScore()) {
-                if (Start < 10) {
-                    if (Start != 9) {
-                        font.draw(batch, "" + (Start + 1), spriteList.get(Start).getX() + spriteList.get(Start).getWidth() / 2 - 11, spriteList.get(Start).getY() + -45 + spriteList.get(Start).getHeight() + spriteList.get(Start).getHeight() / 3);
+        for (int i = 0; i < spriteList.size(); i++) {
+            if (i <= GameCanvas.getHighScore()) {
+                if (i < 10) {
+                    if (i != 9) {
+                        font.draw(batch, "" + (i + 1), spriteList.get(i).getX() + spriteList.get(i).getWidth() / 2 - 11, spriteList.get(i).getY() + -45 + spriteList.get(i).getHeight() + spriteList.get(i).getHeight() / 3);
                     }
-                    if (Start == 9) {
-                        font.draw(batch, "" + (Start + 1), spriteList.get(Start).getX() + spriteList.get(Start).getWidth() / 2 - 11, spriteList.get(Start).getY() + -45 + spriteList.get(Start).getHeight() + spriteList.get(Start).getHeight() / 3);
+                    if (i == 9) {
+                        font.draw(batch, "" + (i + 1), spriteList.get(i).getX() + spriteList.get(i).getWidth() / 2 - 11, spriteList.get(i).getY() + -45 + spriteList.get(i).getHeight() + spriteList.get(i).getHeight() / 3);
                     }
                 } else {
-                    font.draw(batch, "" + (Start + 1), spriteList.get(Start).getX() + spriteList.get(Start).getWidth() / 2 - 17, spriteList.get(Start).getY() + -45 + spriteList.get(Start).getHeight() + spriteList.get(Start).getHeight() / 3);
+                    font.draw(batch, "" + (i + 1), spriteList.get(i).getX() + spriteList.get(i).getWidth() / 2 - 17, spriteList.get(i).getY() + -45 + spriteList.get(i).getHeight() + spriteList.get(i).getHeight() / 3);
                 }
             }
         }
@@ -298,19 +298,19 @@ public class LevelPage1 implements Screen, InputProcessor {
         clickCoordinates1.x = touch1.x;
         // Panel buttons are checked before level buttons, so a tap can hit both when they overlap.
         touchDown();
-        for (int pause = 0; pause < spriteList.size(); pause++) {
+        for (int i = 0; i < spriteList.size(); i++) {
 
-            rect.set(spriteList.get(pause).getX(), spriteList.get(pause).getY(), spriteList.get(pause).getWidth(), spriteList.get(pause).getHeight());
+            rect.set(spriteList.get(i).getX(), spriteList.get(i).getY(), spriteList.get(i).getWidth(), spriteList.get(i).getHeight());
             // rect is reused as a scratch rectangle for each button's current bounds, which follow
             // the bounce offset.
             if (rect.contains(clickCoordinates)) {
-                level = pause;
-                if (pause <= GameCanvas.getHighScore()) {
-                    System.out.println("unlock" + (pause + 1));
+                level = i;
+                if (i <= GameCanvas.getHighScore()) {
+                    System.out.println("unlock" + (i + 1));
                     // While the panel is open, tapping another level does not change gamelevel or
                     // the loaded matrix.
                     if (!CustomScrollPane.targetpanal.isVisible()) {
-                        gamelevel = (pause + 1);
+                        gamelevel = (i + 1);
                         // Grid size depends on level: 1-15 use 5x5, 16-50 use 6x6, and everything
                         // higher uses 7x7. The same split is repeated when play starts.
                         if (gamelevel >= 1 && gamelevel <= 15) {
